@@ -32,10 +32,9 @@ public class GroupFactory {
 		BigInteger q = null;
 		
 		// Matching uses String.equals, so it is exact and case sensitive. "ffdhe2048", or a name
-		// with surrounding spaces, falls through to the exception at the end. A null grpName
-		// throws NullPointerException here instead of the documented IllegalArgumentException, and
-		// the empty string reaches the final throw.
-		if(grpName.equals("FFDHE2048")) {
+		// with surrounding spaces, falls through to the exception at the end. The literal is the
+		// receiver, so a null grpName, like the empty string, reaches the final throw.
+		if("FFDHE2048".equals(grpName)) {
 			// The pieces are joined into one string and then parsed with radix 16. A space, line
 			// break or other non-hex character in any piece throws NumberFormatException, but only
 			// when this branch runs. That exception extends IllegalArgumentException, so a caller
@@ -71,7 +70,7 @@ public class GroupFactory {
 			return new MultiplicativeGroup(g, p, q);
 			
 			
-		} else if(grpName.equals("FFDHE3072")) {
+		} else if("FFDHE3072".equals(grpName)) {
 			
 			// This p opens with the same digit pieces as the FFDHE2048 p and diverges partway
 			// through. The shared prefix is no reason to build this value from the shorter
@@ -111,7 +110,7 @@ public class GroupFactory {
 			// per call, so no two returned groups share it.
 			return new MultiplicativeGroup(g, p, q);
 			
-		} else if(grpName.equals("FFDHE4096")) {
+		} else if("FFDHE4096".equals(grpName)) {
 			// This p repeats the FFDHE3072 p's pieces up to the point where the two diverge.
 			// Compare the full joined strings, not the first lines, when checking a change.
 			p = new BigInteger("FFFFFFFFFFFFFFFFADF85458A2BB4A9AAFDC5620273D3CF1D8B9C583"
@@ -154,7 +153,7 @@ public class GroupFactory {
                               + "054148E6E764BEE7C764DAAD3FC45235A6DAD428FA20C170E345003F2F3"
                               + "2AFB57FFFFFFFFFFFFFFF", 16);
 			return new MultiplicativeGroup(g, p, q);
-		} else if(grpName.equals("FFDHE6144")) {
+		} else if("FFDHE6144".equals(grpName)) {
 			// Longer literals add pieces onto the same leading sequence used by the shorter
 			// groups. A piece pasted from a neighbouring branch can look correct at the start
 			// while the tail differs.
@@ -215,7 +214,7 @@ public class GroupFactory {
                               + "18B0E0D20EAB86BC9C6D6A5207194E68720732FFFFFFFFFFFFFFFF", 16);
 			
 			return new MultiplicativeGroup(g, p, q);
-		} else if(grpName.equals("FFDHE8192")) {
+		} else if("FFDHE8192".equals(grpName)) {
 			// This is the longest literal, so a malformed character here fails only on requests
 			// for this name. The other branches keep working, and the fault stays hidden until
 			// this group is asked for.
