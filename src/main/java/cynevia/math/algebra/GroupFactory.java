@@ -25,7 +25,7 @@ public class GroupFactory {
 	public static Group<?> getGroup(String grpName) throws IllegalArgumentException {
 		
 		// All use 2 for the generator.
-		BigInteger g = new BigInteger("2");
+		BigInteger g = BigInteger.TWO;
 		// Both p and q start null, but every branch assigns both before it returns. Neither
 		// reaches the group constructor as null.
 		BigInteger p = null;
@@ -106,8 +106,6 @@ public class GroupFactory {
                               + "E6835FD29EEF79E0D90771FEACEBE12F20E95B363171BFFFFFFFFFFFFFFFF"
                               , 16);
 			
-			// The same g instance is passed here as in every other branch. Only one branch runs
-			// per call, so no two returned groups share it.
 			return new MultiplicativeGroup(g, p, q);
 			
 		} else if("FFDHE4096".equals(grpName)) {
